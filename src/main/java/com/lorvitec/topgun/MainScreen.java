@@ -1,0 +1,68 @@
+package com.lorvitec.topgun;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.IOException;
+
+public class MainScreen extends Activity{
+	
+	/**
+	 * Game state shared with FireListener and ReloadListener. bulletsLeft stays between 0 and 6,
+	 * and shots only ever increases.
+	 */
+	int bulletsLeft = 6;
+	int shots = 0;
+	
+	public void playSound(int sound){
+		
+		try {
+	        MediaPlayer mediaPlayer = new MediaPlayer();
+	        // The raw resource id is appended to the package URI, so sound must be a raw resource
+	        // of this package.
+	        Uri path = Uri.parse("android.resource://com.lorvitec.topgun/"+sound);
+	        mediaPlayer.setDataSource(getApplicationContext(), path);
+	        mediaPlayer.prepare();
+	        mediaPlayer.start();
+	    } catch (IOException e) {
+	        
+	    }
+		
+	}
+	
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mainscreen);
+        
+        // Timing starts when the screen is created, not on the first shot.
+        final Stopwatch timer = new Stopwatch();
+        timer.start();
+        
+        ImageButton gun = (ImageButton)findViewById(R.id.gunbtn);
+        ImageButton reload = (ImageButton)findViewById(R.id.reloadbtn);
+        ImageButton exit = (ImageButton)findViewById(R.id.exitbtn);
+        final TextView bullets = (TextView)findViewById(R.id.bulletleft);
+        final TextView numberOfShots = (TextView)findViewById(R.id.shots);
+        final TextView timerShow = (TextView)findViewById(R.id.timer);
+        final ImageView animSmoke = ((ImageView)findViewById(R.id.smoke));
+        // FireListener casts this background to AnimationDrawable, so it must stay an animation
+        // drawable.
+        animSmoke.setBackgroundResource(R.drawable.anim);
+        
+        // Hidden until SmokeTimer shows it after a shot.
+        animSmoke.setVisibility(View.GONE);
+        gun.setOnClickListener(new FireListener(this,bullets,
+        		numberOfShots,timerShow,timer,animSmoke));
+        reload.setOnClickListener(new ReloadListener(this,bullets,
+        		timerShow,timer));
+        exit.setOnClickListener(new ExitListener(this));
+
+    }
+}
