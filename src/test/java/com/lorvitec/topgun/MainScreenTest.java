@@ -28,10 +28,13 @@ public class MainScreenTest {
 	private ShadowMediaPlayer player;
 
 	@Before
-	public void openGameScreen() {
+	public void openGameScreenFromGo() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
-		screen = Robolectric.buildActivity(MainScreen.class).setup().get();
+		MyActivity start = Robolectric.buildActivity(MyActivity.class).setup().get();
+		start.findViewById(R.id.gobtn).performClick();
+		screen = Robolectric.buildActivity(MainScreen.class,
+				shadowOf(start).getNextStartedActivity()).setup().get();
 	}
 
 	private void tap(int id) {
