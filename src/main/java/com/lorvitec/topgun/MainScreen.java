@@ -24,6 +24,12 @@ public class MainScreen extends Activity{
 		
 		try {
 	        MediaPlayer mediaPlayer = new MediaPlayer();
+	        // Each sound gets its own player, released once it has played.
+	        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	        	public void onCompletion(MediaPlayer mp) {
+	        		mp.release();
+	        	}
+	        });
 	        // The raw resource id is appended to the package URI, so sound must be a raw resource
 	        // of this package.
 	        Uri path = Uri.parse("android.resource://com.lorvitec.topgun/"+sound);

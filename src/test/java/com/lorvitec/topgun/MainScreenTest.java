@@ -72,6 +72,7 @@ public class MainScreenTest {
 		elapse(1200);
 		assertEquals(View.GONE, smoke.getVisibility());
 		assertEquals(View.VISIBLE, bullets.getVisibility());
+		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 
 		for(int i=0;i<6;i++){
 			tap(R.id.gunbtn);
