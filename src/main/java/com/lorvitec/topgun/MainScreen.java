@@ -51,13 +51,13 @@ public class MainScreen extends Activity{
         final Stopwatch timer = new Stopwatch();
         timer.start();
         
-        ImageButton gun = (ImageButton)findViewById(R.id.gunbtn);
-        ImageButton reload = (ImageButton)findViewById(R.id.reloadbtn);
-        ImageButton exit = (ImageButton)findViewById(R.id.exitbtn);
-        final TextView bullets = (TextView)findViewById(R.id.bulletleft);
-        final TextView numberOfShots = (TextView)findViewById(R.id.shots);
-        final TextView timerShow = (TextView)findViewById(R.id.timer);
-        final ImageView animSmoke = ((ImageView)findViewById(R.id.smoke));
+        ImageButton gun = findViewById(R.id.gunbtn);
+        ImageButton reload = findViewById(R.id.reloadbtn);
+        ImageButton exit = findViewById(R.id.exitbtn);
+        final TextView bullets = findViewById(R.id.bulletleft);
+        final TextView numberOfShots = findViewById(R.id.shots);
+        final TextView timerShow = findViewById(R.id.timer);
+        final ImageView animSmoke = findViewById(R.id.smoke);
         // FireListener casts this background to AnimationDrawable, so it must stay an animation
         // drawable.
         animSmoke.setBackgroundResource(R.drawable.anim);

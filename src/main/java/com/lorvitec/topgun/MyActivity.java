@@ -13,7 +13,7 @@ public class MyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        ImageButton go = (ImageButton)findViewById(R.id.gobtn);
+        ImageButton go = findViewById(R.id.gobtn);
         // The go button opens MainScreen and closes this start screen.
         go.setOnClickListener(new StartListener(this));
 
